@@ -1,7 +1,8 @@
 package com.BelviRen.coc;
 
 /**
- * One drawer entry: its title, icon, type and the fragment class that is shown when it is chosen.
+ * One drawer entry: its title, icon, type and the fragment class that is shown when it is chosen. The drawer
+ * does not use the url.
  */
 public class NavItem {
 
@@ -13,14 +14,12 @@ public class NavItem {
     private int drawable;
     private int type;
     private Class fragment;
-    private String url;
 
     public NavItem(String text, int drawable, int type, Class fragment, String url) {
         this.text = text;
         this.drawable = drawable;
         this.type = type;
         this.fragment = fragment;
-        this.url = url;
     }
 
     public NavItem(String text, int type) {
