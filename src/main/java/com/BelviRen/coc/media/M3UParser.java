@@ -38,10 +38,8 @@ public class M3UParser {
      */
     public LinkedList<String> getRawUrl(URLConnection conn) {
         LinkedList<String> murls = new LinkedList<>();
-        BufferedReader br;
 
-        try {
-            br = new BufferedReader(new InputStreamReader(conn.getInputStream()));
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {
 
             String line;
             while ((line = br.readLine()) != null) {
