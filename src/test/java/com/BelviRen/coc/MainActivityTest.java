@@ -39,7 +39,7 @@ public class MainActivityTest {
     @Before
     public void start() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        drawer = (ListView) activity.findViewById(R.id.drawer);
+        drawer = activity.findViewById(R.id.drawer);
     }
 
     @Test
@@ -53,7 +53,7 @@ public class MainActivityTest {
         ListView cards = cards();
         assertEquals(16, cards.getCount());
         View row = cards.getAdapter().getView(10, null, cards);
-        ImageView picture = (ImageView) row.findViewById(R.id.thumbImage);
+        ImageView picture = row.findViewById(R.id.thumbImage);
         assertEquals(R.drawable.hogirder, shadowOf(picture.getDrawable()).getCreatedFromResId());
         assertEquals("Hog Rider", ((TextView) row.findViewById(R.id.title)).getText().toString());
         assertEquals(activity.getResources().getStringArray(R.array.nature)[10],
@@ -113,7 +113,7 @@ public class MainActivityTest {
     }
 
     private ListView cards() {
-        return (ListView) activity.findViewById(R.id.listView2);
+        return activity.findViewById(R.id.listView2);
     }
 
     private static String text(View view) {

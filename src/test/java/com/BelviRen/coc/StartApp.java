@@ -27,8 +27,8 @@ public class StartApp {
     public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         System.out.println("Title: " + activity.getTitle());
-        print("Drawer:", (ListView) activity.findViewById(R.id.drawer));
-        print("Content:", (ListView) activity.findViewById(R.id.listView2));
+        print("Drawer:", activity.findViewById(R.id.drawer));
+        print("Content:", activity.findViewById(R.id.listView2));
 
         View window = activity.getWindow().getDecorView();
         Bitmap screenshot = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);

@@ -55,9 +55,9 @@ public class PlayersAdapter extends ArrayAdapter {
             row = layoutInflater.inflate(R.layout.listview1, parent, false);
 
             class_holder = new Class_Holder();
-            class_holder.player_pic = (ImageView) row.findViewById(R.id.thumbImage);
-            class_holder.player_name = (TextView) row.findViewById(R.id.title);
-            class_holder.nature = (TextView) row.findViewById(R.id.Description);
+            class_holder.player_pic = row.findViewById(R.id.thumbImage);
+            class_holder.player_name = row.findViewById(R.id.title);
+            class_holder.nature = row.findViewById(R.id.Description);
 
             row.setTag(class_holder);
 

@@ -49,7 +49,7 @@ public class Spell_Cards_Fragment extends Fragment {
 
 
         v =  inflater.inflate(R.layout.activity_webview, container, false);
-        ListView listView = (ListView) v.findViewById(R.id.listView2);
+        ListView listView = v.findViewById(R.id.listView2);
 
         playersAdapter = new PlayersAdapter(getActivity(),R.layout.listview1);
 

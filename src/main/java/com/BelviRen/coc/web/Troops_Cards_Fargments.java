@@ -50,7 +50,7 @@ public class Troops_Cards_Fargments extends Fragment {
 
 
         v =  inflater.inflate(R.layout.activity_webview, container, false);
-        ListView listView = (ListView) v.findViewById(R.id.listView2);
+        ListView listView = v.findViewById(R.id.listView2);
 
         playersAdapter = new PlayersAdapter(getActivity(),R.layout.listview1);
 
