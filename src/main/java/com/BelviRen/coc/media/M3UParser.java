@@ -19,9 +19,7 @@ public class M3UParser {
         LinkedList<String> murls = new LinkedList<>();
 
         try {
-            URLConnection conn = getConnection(url);
-            murls = getRawUrl(conn);
-            return murls;
+            return getRawUrl(getConnection(url));
         } catch (MalformedURLException e) {
         } catch (IOException e) {
         }
@@ -79,9 +77,6 @@ public class M3UParser {
     private URLConnection getConnection(String url)
             throws MalformedURLException, IOException {
 
-        URL mUrl = new URL(url);
-        URLConnection conn = mUrl.openConnection();
-
-        return conn;
+        return new URL(url).openConnection();
     }
 }

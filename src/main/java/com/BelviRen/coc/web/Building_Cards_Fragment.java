@@ -79,9 +79,7 @@ public class Building_Cards_Fragment extends Fragment {
 
 
     private void requestNewInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
-        MainActivity.mInterstitialAd.loadAd(adRequest);
+        MainActivity.mInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
 }

@@ -78,9 +78,7 @@ public class Crown_Card_Fragment extends Fragment {
 
 
     private void requestNewInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
-        MainActivity.mInterstitialAd.loadAd(adRequest);
+        MainActivity.mInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
 }

@@ -80,9 +80,7 @@ public class Troops_Cards_Fargments extends Fragment {
 
 
     private void requestNewInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
-        MainActivity.mInterstitialAd.loadAd(adRequest);
+        MainActivity.mInterstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
 }
